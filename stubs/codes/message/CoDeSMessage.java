@@ -1,0 +1,7 @@
+// Stand-in for the outside codes.* library: named in the CoDeSAPI signatures only.
+package codes.message;
+
+import java.io.Serializable;
+
+public interface CoDeSMessage extends Serializable {
+}

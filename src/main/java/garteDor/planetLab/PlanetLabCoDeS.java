@@ -18,7 +18,8 @@ import java.util.List;
 import rice.Continuation;
 
 /**
- * Every operation here does nothing or returns null, including both getLocationsSync overloads.
+ * Every operation here does nothing or returns null, except both getLocationsSync overloads, which
+ * return the PlanetLab nodes.
  */
 public class PlanetLabCoDeS extends UnicastRemoteObject implements CoDeSAPI {
 
@@ -102,17 +103,17 @@ public class PlanetLabCoDeS extends UnicastRemoteObject implements CoDeSAPI {
 	}
 
 	/**
-	 * Returns null rather than an empty list, unlike LocalCodes, so callers must check for null
-	 * before iterating.
+	 * Both overloads ignore id and return every node of nodes.txt, starting from the next node at
+	 * each call.
 	 */
 	@Override
 	public List<ServiceHandle> getLocationsSync(CoDeSId id) throws RemoteException {
-		return null;
+		return nodes.getNodes();
 	}
 
 	@Override
 	public List<ServiceHandle> getLocationsSync(String id) throws RemoteException {
-		return null;
+		return nodes.getNodes();
 	}
 
 	@Override

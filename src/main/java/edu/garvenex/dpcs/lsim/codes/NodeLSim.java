@@ -58,7 +58,7 @@ public class NodeLSim {
 		if (serviceHandle == null) {
 			if (other.serviceHandle != null)
 				return false;
-		} else if (!serviceHandle.getNodeHandle().equals(other.serviceHandle))
+		} else if (!serviceHandle.getNodeHandle().equals(other.serviceHandle.getNodeHandle()))
 			return false;
 		return true;
 	} 

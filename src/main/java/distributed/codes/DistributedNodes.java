@@ -48,7 +48,7 @@ public class DistributedNodes {
 		updateNodes();
 	}
 	
-	public List<ServiceHandle> getOnlineNodes(String id, int numNodes, int minReliability){
+	public synchronized List<ServiceHandle> getOnlineNodes(String id, int numNodes, int minReliability){
 		long currentTime = System.currentTimeMillis();
 		long elapsedTime = (currentTime - this.updatedTime) / 1000; //in seconds
 		
@@ -65,6 +65,8 @@ public class DistributedNodes {
 		
 		if(this.servedNodes.get(id) == null)
 			this.servedNodes.put(id, new HashSet<ServiceHandle>());
+		// Every request timestamps its id, so ids that never received a node are purged too.
+		this.lastServiceTime.put(id, currentTime);
 		
 		// Stops when numNodes are collected or a full pass adds nothing, so the result can be
 		// shorter than requested. Self-connecting nodes skip the already-served check. One such
@@ -81,9 +83,6 @@ public class DistributedNodes {
 				
 				result.add(node.getServiceHandle());
 				this.servedNodes.get(id).add(node.getServiceHandle());
-				// Only ids that received a node get a timestamp, and only timestamped ids are
-				// purged in updateNodes.
-				this.lastServiceTime.put(id, System.currentTimeMillis());
 				this.logger.info("Added node "+node.getServiceHandle().getNodeHandle().getAddress()+" to experiment "+id);
 				
 				if(result.size() == numNodes)
@@ -96,8 +95,9 @@ public class DistributedNodes {
 	
 	/**
 	 * Each line is host:port:reliability:selfConnect:alive, e.g. "node1:5000:90:false:true". Only
-	 * lines with alive "true" are kept. Any text other than "true" parses as false. A line with a
-	 * non-numeric port or reliability is logged and skipped.
+	 * lines with alive "true" are kept. Any text other than "true" parses as false. A line with fewer
+	 * than five fields, a non-numeric port or reliability, or a port out of range is logged and
+	 * skipped.
 	 */
 	private void updateNodes(){
 		File nodesFile = new File(NODES_FILE);
@@ -130,7 +130,7 @@ public class DistributedNodes {
 					
 					if(alive)
 						auxList.add(node);
-				}catch(NumberFormatException e){
+				}catch(IllegalArgumentException | ArrayIndexOutOfBoundsException e){
 					logger.error("nodes file contains malformated data");
 				}
 			}

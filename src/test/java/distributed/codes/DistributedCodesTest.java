@@ -5,11 +5,20 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import codes.api.CoDeSAPI;
 import codes.api.CoDeSAPIPublishing;
+import codes.data.ServiceHandle;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.rmi.registry.LocateRegistry;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -25,7 +34,9 @@ class DistributedCodesTest {
 				+ "localhost:9003:95:false:false\n"
 				+ "localhost:9004:70:false:true\n"
 				+ "localhost:port:99:false:true\n"
-				+ "localhost:9006:80:false:true\n");
+				+ "localhost:9006:80:false:true\n"
+				+ "localhost:70000:90:false:true\n"
+				+ "localhost:9007\n\n");
 		CoDeSAPIPublishing.publishAPI(new DistributedCodes(new DistributedNodes()));
 		api = (CoDeSAPI) LocateRegistry.getRegistry(Integer.getInteger("codes.port")).lookup(CoDeSAPIPublishing.NAME);
 	}
@@ -44,6 +55,17 @@ class DistributedCodesTest {
 		ports("exp1:3:80");
 		assertEquals(List.of(9002, 9002), ports("exp1:2:80"));
 		assertEquals(List.of(9001, 9002, 9006), ports("exp2:3:80"));
+	}
+
+	@Test
+	void concurrentRequestsNeverServeAnIdTheSameNodeTwice() throws Exception {
+		Files.writeString(Path.of("nodes.txt"), IntStream.range(10000, 11000).mapToObj(p -> "localhost:" + p + ":90:false:true\n").collect(Collectors.joining()));
+		DistributedCodes codes = new DistributedCodes(new DistributedNodes());
+		Callable<List<ServiceHandle>> request = () -> codes.getLocationsSync("exp1:1:0");
+		Set<ServiceHandle> served = new HashSet<>();
+		for (Future<List<ServiceHandle>> call : Executors.newFixedThreadPool(8).invokeAll(Collections.nCopies(1000, request)))
+			served.addAll(call.get());
+		assertEquals(1000, served.size());
 	}
 
 	@Test

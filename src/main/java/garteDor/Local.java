@@ -30,10 +30,11 @@ public class Local {
 			Properties props = new Properties();
 			InputStream in = new FileInputStream(new File("config.properties"));
 			props.load(in);
+			in.close();
 			// dport is parsed before dhost is read. If dport is absent or not a number, host and
-			// port both keep their defaults. If only dhost is absent, host becomes null.
+			// port both keep their defaults. If only dhost is absent, host keeps its default.
 			port = Integer.parseInt(props.getProperty("dport"));
-			host = props.getProperty("dhost");
+			host = props.getProperty("dhost", host);
 
 		}catch (Exception e) {
 			// Errors are only printed, and the method continues with whatever values were set.

@@ -34,4 +34,10 @@ class LocalTest {
 		Files.deleteIfExists(Path.of("config.properties"));
 		assertEquals(Collections.nCopies(10, new InetSocketAddress("localhost", 9001)), addresses(new Local().getLocalities()));
 	}
+
+	@Test
+	void keepsDefaultHostWhenOnlyPortIsSet() throws Exception {
+		Files.writeString(Path.of("config.properties"), "dport=9100\n");
+		assertEquals(Collections.nCopies(10, new InetSocketAddress("localhost", 9100)), addresses(new Local().getLocalities()));
+	}
 }

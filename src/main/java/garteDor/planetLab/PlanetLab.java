@@ -15,11 +15,11 @@ public class PlanetLab {
 
 	public static final String file = "nodes.txt";
 	public static final int port = 9001;
-	private List<String> nodes;
+	private List<String> nodes = new ArrayList<>();
 
 	/**
-	 * If nodes.txt cannot be read, the error is only printed and nodes stays null. getNodes then
-	 * throws NullPointerException.
+	 * If nodes.txt cannot be read, the error is only printed and nodes stays empty. getNodes then
+	 * returns an empty list.
 	 */
 	public PlanetLab(){
 		try {
@@ -32,7 +32,7 @@ public class PlanetLab {
 	/**
 	 * Builds one handle per line of nodes.txt, all on port 9001.
 	 */
-	public List<ServiceHandle> getNodes(){
+	public synchronized List<ServiceHandle> getNodes(){
 		List<ServiceHandle> hand = new ArrayList<>();
 
 		for (int i = 0; i < nodes.size(); i++) {

@@ -39,18 +39,18 @@ public class DistributedCodes extends UnicastRemoteObject implements CoDeSAPI {
 	private static final long serialVersionUID = -2979419900968948669L;
 
 	@Override
-	public void deployService(CoDeSId arg0) throws RemoteException {}
+	public void deployService(CoDeSId id) throws RemoteException {}
 
 	@Override
-	public void deployService(String arg0) throws RemoteException {}
+	public void deployService(String id) throws RemoteException {}
 
 	@Override
-	public Serializable get(String arg0) throws RemoteException {
+	public Serializable get(String key) throws RemoteException {
 		return null;
 	}
 
 	@Override
-	public Serializable get(CoDeSId arg0) throws RemoteException {
+	public Serializable get(CoDeSId key) throws RemoteException {
 		return null;
 	}
 
@@ -59,19 +59,19 @@ public class DistributedCodes extends UnicastRemoteObject implements CoDeSAPI {
 	 * exception.
 	 */
 	@Override
-	public void get(String arg0, Continuation<Serializable, Exception> arg1) throws RemoteException {}
+	public void get(String key, Continuation<Serializable, Exception> cont) throws RemoteException {}
 
 	@Override
-	public void get(CoDeSId arg0, Continuation<Serializable, Exception> arg1) throws RemoteException {}
+	public void get(CoDeSId key, Continuation<Serializable, Exception> cont) throws RemoteException {}
 
 	@Override
-	public void getFile(String arg0, String arg1) throws RemoteException {}
+	public void getFile(String key, String path) throws RemoteException {}
 
 	@Override
-	public void getFile(CoDeSId arg0, String arg1) throws RemoteException {}
+	public void getFile(CoDeSId key, String path) throws RemoteException {}
 
 	@Override
-	public CoDeSId getId(String arg0) throws RemoteException {
+	public CoDeSId getId(String id) throws RemoteException {
 		return null;
 	}
 
@@ -81,13 +81,13 @@ public class DistributedCodes extends UnicastRemoteObject implements CoDeSAPI {
 	}
 
 	@Override
-	public void getLocations(CoDeSId arg0, Continuation<List<ServiceHandle>, Exception> arg1) throws RemoteException {}
+	public void getLocations(CoDeSId id, Continuation<List<ServiceHandle>, Exception> cont) throws RemoteException {}
 
 	@Override
-	public void getLocations(String arg0, Continuation<List<ServiceHandle>, Exception> arg1) throws RemoteException {}
+	public void getLocations(String id, Continuation<List<ServiceHandle>, Exception> cont) throws RemoteException {}
 
 	@Override
-	public List<ServiceHandle> getLocationsSync(CoDeSId arg0) throws RemoteException {
+	public List<ServiceHandle> getLocationsSync(CoDeSId id) throws RemoteException {
 		return null;
 	}
 
@@ -97,8 +97,8 @@ public class DistributedCodes extends UnicastRemoteObject implements CoDeSAPI {
 	 * throw unchecked exceptions that reach the caller.
 	 */
 	@Override
-	public List<ServiceHandle> getLocationsSync(String arg0) throws RemoteException {
-		String[] params = arg0.split(":");
+	public List<ServiceHandle> getLocationsSync(String request) throws RemoteException {
+		String[] params = request.split(":");
 		String id = params[0];
 		int numNodes = Integer.parseInt(params[1]);
 		int minReliability = Integer.parseInt(params[2]);
@@ -111,38 +111,38 @@ public class DistributedCodes extends UnicastRemoteObject implements CoDeSAPI {
 	}
 
 	@Override
-	public void put(String arg0, Serializable arg1) throws RemoteException {}
+	public void put(String key, Serializable value) throws RemoteException {}
 
 	@Override
-	public void put(CoDeSId arg0, Serializable arg1) throws RemoteException {}
+	public void put(CoDeSId key, Serializable value) throws RemoteException {}
 
 	@Override
-	public void putFile(String arg0, String arg1) throws RemoteException {}
+	public void putFile(String key, String path) throws RemoteException {}
 
 	@Override
-	public void putFile(CoDeSId arg0, String arg1) throws RemoteException {}
+	public void putFile(CoDeSId key, String path) throws RemoteException {}
 
 	@Override
-	public void registerService(CoDeSId arg0, ServiceSpecification arg1) throws RemoteException {}
+	public void registerService(CoDeSId id, ServiceSpecification ss) throws RemoteException {}
 
 	@Override
-	public CoDeSId registerService(String arg0, ServiceSpecification arg1) throws RemoteException {
+	public CoDeSId registerService(String id, ServiceSpecification ss) throws RemoteException {
 		return null;
 	}
 
 	@Override
-	public CoDeSCancellableTask scheduleMessage(CoDeSMessage arg0, int arg1) throws RemoteException {
+	public CoDeSCancellableTask scheduleMessage(CoDeSMessage msg, int delay) throws RemoteException {
 		return null;
 	}
 
 	@Override
-	public CoDeSCancellableTask scheduleMessage(CoDeSMessage arg0, int arg1, int arg2) throws RemoteException {
+	public CoDeSCancellableTask scheduleMessage(CoDeSMessage msg, int delay, int period) throws RemoteException {
 		return null;
 	}
 
 	@Override
-	public void sendMessage(CoDeSNodeHandle arg0, CoDeSMessage arg1) throws RemoteException {}
+	public void sendMessage(CoDeSNodeHandle nh, CoDeSMessage msg) throws RemoteException {}
 
 	@Override
-	public void sendServiceMessage(CoDeSServiceMessage arg0, ServiceHandle arg1) throws RemoteException {}
+	public void sendServiceMessage(CoDeSServiceMessage msg, ServiceHandle handle) throws RemoteException {}
 }

@@ -23,22 +23,22 @@ import rice.Continuation;
 public class CodesApiImpl implements CoDeSAPI {
 
 	@Override
-	public void deployService(CoDeSId arg0) throws RemoteException {
+	public void deployService(CoDeSId id) throws RemoteException {
 		
 	}
 
 	@Override
-	public void deployService(String arg0) throws RemoteException {
+	public void deployService(String id) throws RemoteException {
 		
 	}
 
 	@Override
-	public Serializable get(String arg0) throws RemoteException {
+	public Serializable get(String key) throws RemoteException {
 		return null;
 	}
 
 	@Override
-	public Serializable get(CoDeSId arg0) throws RemoteException {
+	public Serializable get(CoDeSId key) throws RemoteException {
 		return null;
 	}
 
@@ -47,22 +47,22 @@ public class CodesApiImpl implements CoDeSAPI {
 	 * exception.
 	 */
 	@Override
-	public void get(String arg0, Continuation<Serializable, Exception> arg1) throws RemoteException {
+	public void get(String key, Continuation<Serializable, Exception> cont) throws RemoteException {
 		
 	}
 
 	@Override
-	public void get(CoDeSId arg0, Continuation<Serializable, Exception> arg1) throws RemoteException {
+	public void get(CoDeSId key, Continuation<Serializable, Exception> cont) throws RemoteException {
 		
 	}
 
 	@Override
-	public void getFile(String arg0, String arg1) throws RemoteException {
+	public void getFile(String key, String path) throws RemoteException {
 		
 	}
 
 	@Override
-	public void getFile(CoDeSId arg0, String arg1) throws RemoteException {
+	public void getFile(CoDeSId key, String path) throws RemoteException {
 		
 	}
 
@@ -70,7 +70,7 @@ public class CodesApiImpl implements CoDeSAPI {
 	 * Always null; callers must not expect an id.
 	 */
 	@Override
-	public CoDeSId getId(String arg0) throws RemoteException {
+	public CoDeSId getId(String id) throws RemoteException {
 		return null;
 	}
 
@@ -80,17 +80,17 @@ public class CodesApiImpl implements CoDeSAPI {
 	}
 
 	@Override
-	public void getLocations(CoDeSId arg0, Continuation<List<ServiceHandle>, Exception> arg1) throws RemoteException {
+	public void getLocations(CoDeSId id, Continuation<List<ServiceHandle>, Exception> cont) throws RemoteException {
 		
 	}
 
 	@Override
-	public void getLocations(String arg0, Continuation<List<ServiceHandle>, Exception> arg1) throws RemoteException {
+	public void getLocations(String id, Continuation<List<ServiceHandle>, Exception> cont) throws RemoteException {
 		
 	}
 
 	@Override
-	public List<ServiceHandle> getLocationsSync(CoDeSId arg0) throws RemoteException {
+	public List<ServiceHandle> getLocationsSync(CoDeSId id) throws RemoteException {
 		return null;
 	}
 
@@ -98,7 +98,7 @@ public class CodesApiImpl implements CoDeSAPI {
 	 * Unlike DistributedCodes, this ignores the request string entirely and returns null.
 	 */
 	@Override
-	public List<ServiceHandle> getLocationsSync(String arg0) throws RemoteException {
+	public List<ServiceHandle> getLocationsSync(String id) throws RemoteException {
 		return null;
 	}
 
@@ -108,32 +108,32 @@ public class CodesApiImpl implements CoDeSAPI {
 	}
 
 	@Override
-	public void put(String arg0, Serializable arg1) throws RemoteException {
+	public void put(String key, Serializable value) throws RemoteException {
 		
 	}
 
 	@Override
-	public void put(CoDeSId arg0, Serializable arg1) throws RemoteException {
+	public void put(CoDeSId key, Serializable value) throws RemoteException {
 		
 	}
 
 	@Override
-	public void putFile(String arg0, String arg1) throws RemoteException {
+	public void putFile(String key, String path) throws RemoteException {
 		
 	}
 
 	@Override
-	public void putFile(CoDeSId arg0, String arg1) throws RemoteException {
+	public void putFile(CoDeSId key, String path) throws RemoteException {
 		
 	}
 
 	@Override
-	public void registerService(CoDeSId arg0, ServiceSpecification arg1) throws RemoteException {
+	public void registerService(CoDeSId id, ServiceSpecification ss) throws RemoteException {
 		
 	}
 
 	@Override
-	public CoDeSId registerService(String arg0, ServiceSpecification arg1) throws RemoteException {
+	public CoDeSId registerService(String id, ServiceSpecification ss) throws RemoteException {
 		return null;
 	}
 
@@ -141,22 +141,22 @@ public class CodesApiImpl implements CoDeSAPI {
 	 * Returns null, so the caller gets no task to cancel.
 	 */
 	@Override
-	public CoDeSCancellableTask scheduleMessage(CoDeSMessage arg0, int arg1) throws RemoteException {
+	public CoDeSCancellableTask scheduleMessage(CoDeSMessage msg, int delay) throws RemoteException {
 		return null;
 	}
 
 	@Override
-	public CoDeSCancellableTask scheduleMessage(CoDeSMessage arg0, int arg1, int arg2) throws RemoteException {
+	public CoDeSCancellableTask scheduleMessage(CoDeSMessage msg, int delay, int period) throws RemoteException {
 		return null;
 	}
 
 	@Override
-	public void sendMessage(CoDeSNodeHandle arg0, CoDeSMessage arg1) throws RemoteException {
+	public void sendMessage(CoDeSNodeHandle nh, CoDeSMessage msg) throws RemoteException {
 		
 	}
 
 	@Override
-	public void sendServiceMessage(CoDeSServiceMessage arg0, ServiceHandle arg1) throws RemoteException {
+	public void sendServiceMessage(CoDeSServiceMessage msg, ServiceHandle handle) throws RemoteException {
 		
 	}
 

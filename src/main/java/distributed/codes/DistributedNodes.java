@@ -105,7 +105,7 @@ public class DistributedNodes {
 		BufferedInputStream bis = null;
 		BufferedReader reader = null;
 		
-		Set<NodeLSim> auxList = new HashSet<NodeLSim>();
+		Set<NodeLSim> aliveNodes = new HashSet<NodeLSim>();
 		
 		try {
 			fis = new FileInputStream(nodesFile);
@@ -129,7 +129,7 @@ public class DistributedNodes {
 					NodeLSim node = new NodeLSim(serviceHandle, reliability, selfConnect);
 					
 					if(alive)
-						auxList.add(node);
+						aliveNodes.add(node);
 				}catch(IllegalArgumentException | ArrayIndexOutOfBoundsException e){
 					logger.error("nodes file contains malformated data");
 				}
@@ -142,12 +142,12 @@ public class DistributedNodes {
 		
 		
 		// An unreadable or empty file keeps the previous node set rather than clearing it.
-		if(auxList.isEmpty() && inmemoryNodes.isEmpty()){
+		if(aliveNodes.isEmpty() && inmemoryNodes.isEmpty()){
 			logger.error("No available nodes!");
-		}else if(auxList.isEmpty() && !inmemoryNodes.isEmpty()){
+		}else if(aliveNodes.isEmpty() && !inmemoryNodes.isEmpty()){
 			logger.warn("There is no nodes on nodes.txt, using last known nodes");
 		}else{
-			this.inmemoryNodes = auxList;
+			this.inmemoryNodes = aliveNodes;
 		}
 		
 		try {
